@@ -1,0 +1,20 @@
+// Stand-in for the Google Mobile Ads SDK (not served here): no network; loads succeed at once.
+// show() puts nothing on screen and counts the shows.
+package com.google.android.gms.ads.interstitial;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.ads.AdRequest;
+
+public class InterstitialAd {
+    public static int shows;
+
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
+        callback.onAdLoaded(new InterstitialAd());
+    }
+
+    public void show(Activity activity) {
+        shows++;
+    }
+}
