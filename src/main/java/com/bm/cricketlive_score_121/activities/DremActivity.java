@@ -104,6 +104,8 @@ public class DremActivity extends AppCompatActivity {
                         // same check again.
                         load_data(i);
                     }
+                } else {
+                    load_data(i);
                 }
             } else {
                 SplashActivity.increment++;

@@ -182,6 +182,8 @@ public class IplTeamActivity extends AppCompatActivity {
                         // tap checks again.
                         load_data(i);
                     }
+                } else {
+                    load_data(i);
                 }
             } else {
                 // Counts this tap toward the next interstitial. Navigation still goes through

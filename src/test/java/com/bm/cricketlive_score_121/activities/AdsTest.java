@@ -3,6 +3,7 @@ package com.bm.cricketlive_score_121.activities;
 import static com.bm.cricketlive_score_121.Screens.open;
 import static com.bm.cricketlive_score_121.Screens.started;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -58,6 +59,12 @@ public class AdsTest {
         assertEquals(SquardListActivity.class.getName(), started(picker));
         assertEquals(shows + 1, InterstitialAd.shows);
         assertEquals(3, SplashActivity.increment);
+
+        SplashActivity.adsModel = new AdsModel(3, "other", "");
+        menu.findViewById(R.id.livescore).performClick();
+        assertEquals(MultiHomeActivity.class.getName(), started(menu));
+        picker.onBackPressed();
+        assertTrue(picker.isFinishing());
     }
 
     @Test
