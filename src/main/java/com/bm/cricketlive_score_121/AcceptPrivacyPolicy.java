@@ -79,7 +79,7 @@ public class AcceptPrivacyPolicy extends AppCompatActivity {
         String plainText=getResources().getString(R.string.privacy_policy_msg);
 
         SpannableString spannableMsg = new SpannableString(plainText);
-        ClickableSpan pv = new ClickableSpan() {
+        ClickableSpan privacyPolicyLink = new ClickableSpan() {
             @Override
             public void updateDrawState(TextPaint ds) {
                 ds.setColor(getResources().getColor(R.color.black));
@@ -100,7 +100,7 @@ public class AcceptPrivacyPolicy extends AppCompatActivity {
         // The fixed offsets 44 to 58 make the link 14 characters long. They must line up with
         // privacy_policy_msg in every translation. If the text is shorter than 58 characters,
         // setSpan throws.
-        spannableMsg.setSpan(pv, 44, 58, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableMsg.setSpan(privacyPolicyLink, 44, 58, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 
         // Without LinkMovementMethod the ClickableSpan never receives taps.
