@@ -102,15 +102,15 @@ public class DremActivity extends AppCompatActivity {
                     else {
                         // No ad is loaded and increment is not reset, so the next tap runs this
                         // same check again.
-                        load_data(i);
+                        navigate(i);
                     }
                 } else {
-                    load_data(i);
+                    navigate(i);
                 }
             } else {
                 SplashActivity.increment++;
 
-                load_data(i);
+                navigate(i);
             }
         } else {
             if (i==0){
@@ -127,7 +127,7 @@ public class DremActivity extends AppCompatActivity {
      * Navigates first. Then, if getQureka() is not empty, opens that URL in a Chrome custom tab on
      * top of the new screen.
      */
-    private void load_data(int i) {
+    private void navigate(int i) {
         if (i==0){
             startActivity(new Intent(DremActivity.this, IplTeamActivity.class));
         } else if (i==1){

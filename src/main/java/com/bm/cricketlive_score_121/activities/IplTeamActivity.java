@@ -133,7 +133,7 @@ public class IplTeamActivity extends AppCompatActivity {
                     if (CustomInterstitialAds.ginterstitialAd != null) {
                         SplashActivity.increment = 1;
                         // This index-to-team mapping is repeated in the no-ads branch and in
-                        // load_data. A team added or renamed must be changed in all three places.
+                        // navigate. A team added or renamed must be changed in all three places.
                         // The "Team" strings reach SquardListActivity with exactly this spelling
                         // and case.
                         if (i == 0) {
@@ -180,17 +180,17 @@ public class IplTeamActivity extends AppCompatActivity {
                     } else {
                         // No ad is loaded and increment stays equal to the counter, so the next
                         // tap checks again.
-                        load_data(i);
+                        navigate(i);
                     }
                 } else {
-                    load_data(i);
+                    navigate(i);
                 }
             } else {
                 // Counts this tap toward the next interstitial. Navigation still goes through
-                // load_data, which may also open the getQureka() tab.
+                // navigate, which may also open the getQureka() tab.
                 SplashActivity.increment++;
 
-                load_data(i);
+                navigate(i);
             }
         } else {
             // With ads off, this navigates directly and never opens a custom tab.
@@ -238,7 +238,7 @@ public class IplTeamActivity extends AppCompatActivity {
      * custom tab if that value is not empty. For index 8 the tab is launched after this activity
      * has started finishing.
      */
-    private void load_data(int i) {
+    private void navigate(int i) {
 
         if (i == 0) {
             Intent intent = new Intent(IplTeamActivity.this, SquardListActivity.class);
